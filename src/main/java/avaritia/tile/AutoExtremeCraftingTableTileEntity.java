@@ -41,6 +41,7 @@ public final class AutoExtremeCraftingTableTileEntity extends InventoryTileEntit
         }
     },9,9);
     private ItemStack resultPattern = ItemStack.field_190927_a;
+    private boolean patternLoaded;
 
     /**
      * Maps each ingredient of the current recipe to the number of cells that use it. It is rebuilt
@@ -56,7 +57,13 @@ public final class AutoExtremeCraftingTableTileEntity extends InventoryTileEntit
     public void func_73660_a() {
         // Stops when there is no world, when field_72995_K is set on it, or when no recipe has
         // been chosen.
-        if(field_145850_b==null||field_145850_b.field_72995_K||recipe==null)return;
+        if(field_145850_b==null||field_145850_b.field_72995_K)return;
+        // A loaded pattern picks its recipe here, once the world is set.
+        if(patternLoaded){
+            patternLoaded=false;
+            recipeShapeChanged();
+        }
+        if(recipe==null)return;
         ItemStack recipeStack=recipe.func_77571_b();
         ItemStack outputStack=func_70301_a(81);
         // Crafts at most one result per tick, while slot 81 is empty or its count differs from
@@ -151,8 +158,9 @@ public final class AutoExtremeCraftingTableTileEntity extends InventoryTileEntit
 
     @Override
     public void func_230337_a_(BlockState blockState, @Nonnull CompoundNBT compound) {
-        // The pattern is read before the super call, and recipeShapeChanged runs last. The recipe
-        // is always rebuilt from the stored pattern, and a missing tag yields an empty grid.
+        // The pattern is read before the super call. The world is not set yet while loading, so
+        // the recipe is rebuilt from the stored pattern on the first tick; a missing tag yields an
+        // empty grid.
         CompoundNBT pattern=compound.func_74775_l("pattern");
         NonNullList<ItemStack> patternList=NonNullList.func_191197_a(81,ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(pattern,patternList);
@@ -160,7 +168,7 @@ public final class AutoExtremeCraftingTableTileEntity extends InventoryTileEntit
             craftingPattern.func_70299_a(i,patternList.get(i));
         }
         super.func_230337_a_(blockState, compound);
-        recipeShapeChanged();
+        patternLoaded=true;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NeutronCollectorTileEntity extends InventoryTileEntity implements I
             ItemStack stack = func_70301_a(0);
             if (stack.func_190926_b()) {
                 func_70299_a(0, output.func_77946_l());
-            } else if (stack.func_77969_a(output) && stack.func_190916_E() + output.func_190916_E() < stack.func_77976_d()) {
+            } else if (stack.func_77969_a(output) && stack.func_190916_E() + output.func_190916_E() <= stack.func_77976_d()) {
                 stack.func_190917_f(output.func_190916_E());
             }
             // Resets even when nothing could be added, so a blocked slot skips that cycle's

@@ -1,0 +1,5 @@
+// Stands in for JEI's API.
+package mezz.jei.api;
+
+public @interface JeiPlugin {
+}

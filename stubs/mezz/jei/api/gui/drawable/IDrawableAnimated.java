@@ -1,0 +1,6 @@
+// Stands in for JEI's API.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableAnimated extends IDrawable {
+    enum StartDirection { TOP, BOTTOM, LEFT, RIGHT }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.client.world;
+
+import net.minecraft.world.*;
+
+public class ClientWorld extends World {
+    public ClientWorld() { super(true); }
+}

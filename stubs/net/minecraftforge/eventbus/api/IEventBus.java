@@ -1,0 +1,7 @@
+// Stand-in for Forge 36.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+    void register(Object target);
+    boolean post(Event event);
+}

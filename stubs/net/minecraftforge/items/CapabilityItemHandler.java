@@ -1,0 +1,8 @@
+// Stand-in for Forge 36.
+package net.minecraftforge.items;
+
+import net.minecraftforge.common.capabilities.*;
+
+public class CapabilityItemHandler {
+    public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+}
