@@ -59,10 +59,7 @@ public class Main {
         EventBus bus = new EventBus();
         ModLoadingContext.get().setActiveContainer(AvaritiaMod.class.getAnnotation(Mod.class).value(), new FMLJavaModLoadingContext(bus));
         new AvaritiaMod();
-        for (IForgeRegistry<?> registry : REGISTRIES) {
-            bus.post(event(registry));
-            fillHolders(registry);
-        }
+        for (IForgeRegistry<?> registry : REGISTRIES) { bus.post(event(registry)); fillHolders(registry); }
         bus.post(new FMLClientSetupEvent());
         ModLoadingContext.get().setActiveContainer("minecraft", null);
         List<IRecipe<?>> recipes = readRecipes();
@@ -76,27 +73,23 @@ public class Main {
     private static <T extends IForgeRegistryEntry<T>> RegistryEvent.Register<T> event(IForgeRegistry<T> registry) {
         return new RegistryEvent.Register<>(registry);
     }
+    // Sets each @ObjectHolder field of the mod's classes whose type the registry holds to the entry of its id.
     private static void fillHolders(IForgeRegistry<?> registry) {
         try {
             Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
             theUnsafe.setAccessible(true);
             Unsafe unsafe = (Unsafe) theUnsafe.get(null);
             Path root = Paths.get(AvaritiaMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
-                    String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-                    Class<?> owner = Class.forName(name, false, Main.class.getClassLoader());
-                    for (Field field : owner.getDeclaredFields()) {
-                        ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-                        Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
-                        if (value != null && registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
-                            Class.forName(name, true, Main.class.getClassLoader());
-                            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-                        }
-                    }
+            for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+                Class<?> owner = Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""));
+                for (Field field : owner.getDeclaredFields()) {
+                    ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+                    Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
+                    if (value != null && registry.getRegistrySuperType().isAssignableFrom(field.getType()))
+                        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
                 }
             }
-        } catch (IOException e) { throw new UncheckedIOException(e); } catch (Exception e) {
+        } catch (Exception e) {
             throw new IllegalStateException("Cannot fill the object holders", e);
         }
     }

@@ -35,9 +35,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             this.resistance = resistance;
             return this;
         }
-        public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
+        public AbstractBlock.Properties func_200947_a(SoundType soundType) { this.soundType = soundType; return this; }
     }
 }

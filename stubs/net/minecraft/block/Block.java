@@ -13,6 +13,5 @@ public class Block extends AbstractBlock implements IItemProvider {
     public final BlockState func_176223_P() { return field_196275_y; }
     public Item func_199767_j() { return Item.field_179220_a.get(this); }
     public boolean hasTileEntity(BlockState state) { return false; }
-    @Nullable
     public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
 }

@@ -14,8 +14,5 @@ public class Minecraft {
     private final TextureManager field_71446_o = new TextureManager();
     public static Minecraft func_71410_x() { return field_71432_P; }
     public TextureManager func_110434_K() { return field_71446_o; }
-    public void func_147108_a(Screen screen) {
-        this.field_71462_r = screen;
-        screen.func_231158_b_(this, 854, 480);
-    }
+    public void func_147108_a(Screen screen) { this.field_71462_r = screen; screen.func_231158_b_(this, 854, 480); }
 }

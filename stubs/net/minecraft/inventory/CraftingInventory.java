@@ -27,14 +27,9 @@ public class CraftingInventory implements IInventory {
             field_70465_c.func_75130_a(this);
         return stack;
     }
-    public void func_70299_a(int index, ItemStack stack) {
-        field_70466_a.set(index, stack);
-        field_70465_c.func_75130_a(this);
-    }
+    public void func_70299_a(int index, ItemStack stack) { field_70466_a.set(index, stack); field_70465_c.func_75130_a(this); }
     public void func_70296_d() {
     }
     public boolean func_70300_a(PlayerEntity player) { return true; }
     public void func_174888_l() { field_70466_a.clear(); }
-    public int func_174923_h() { return field_174924_c; }
-    public int func_174922_i() { return field_70464_b; }
 }

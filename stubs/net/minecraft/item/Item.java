@@ -61,24 +61,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private ItemGroup group;
         private Food food;
         private Supplier<Callable<ItemStackTileEntityRenderer>> ister;
-        public Item.Properties func_221540_a(Food food) {
-            this.food = food;
-            return this;
-        }
+        public Item.Properties func_221540_a(Food food) { this.food = food; return this; }
         public Item.Properties func_200915_b(int maxDamage) {
-            if (this.maxDamage == 0) {
-                this.maxDamage = maxDamage;
-                this.maxStackSize = 1;
-            }
+            if (this.maxDamage == 0) { this.maxDamage = maxDamage; this.maxStackSize = 1; }
             return this;
         }
-        public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
-            return this;
-        }
-        public Item.Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
-            this.ister = ister;
-            return this;
-        }
+        public Item.Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+        public Item.Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) { this.ister = ister; return this; }
     }
 }

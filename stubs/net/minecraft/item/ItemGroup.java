@@ -6,14 +6,7 @@ import net.minecraftforge.registries.*;
 
 public abstract class ItemGroup {
     private final String field_78034_o;
-    private ItemStack field_151245_t = ItemStack.field_190927_a;
     public ItemGroup(String label) { this.field_78034_o = label; }
-    public String func_200300_c() { return field_78034_o; }
-    public ItemStack func_151244_d() {
-        if (field_151245_t.func_190926_b())
-            field_151245_t = func_78016_d();
-        return field_151245_t;
-    }
     public abstract ItemStack func_78016_d();
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : ForgeRegistries.ITEMS.getValues())

@@ -15,10 +15,7 @@ public final class ItemStack {
     private int field_77994_a;
     private CompoundNBT field_77990_d;
     public ItemStack(IItemProvider item) { this(item, 1); }
-    public ItemStack(IItemProvider item, int count) {
-        this.field_151002_e = item == null ? null : item.func_199767_j();
-        this.field_77994_a = count;
-    }
+    public ItemStack(IItemProvider item, int count) { this.field_151002_e = item == null ? null : item.func_199767_j(); this.field_77994_a = count; }
     public static ItemStack func_199557_a(CompoundNBT compound) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id")));
         if (item == null)
@@ -62,7 +59,6 @@ public final class ItemStack {
     public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && field_151002_e == other.field_151002_e; }
     public static boolean func_179545_c(ItemStack a, ItemStack b) { return a == b || !a.func_190926_b() && a.func_77969_a(b); }
     public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.field_77990_d, b.field_77990_d); }
-    @Nullable
     public CompoundNBT func_77978_p() { return field_77990_d; }
     public CompoundNBT func_196082_o() {
         if (field_77990_d == null)
@@ -91,5 +87,4 @@ public final class ItemStack {
         func_196085_b(damage);
         return damage >= func_77958_k();
     }
-    public String toString() { return func_190916_E() + " " + func_77973_b().getRegistryName(); }
 }

@@ -18,10 +18,7 @@ public class CompoundNBT implements INBT {
     }
     public byte func_74771_c(String key) { return (byte) func_74762_e(key); }
     public short func_74765_d(String key) { return (short) func_74762_e(key); }
-    public String func_74779_i(String key) {
-        INBT tag = field_74784_a.get(key);
-        return tag instanceof StringNBT ? tag.toString() : "";
-    }
+    public String func_74779_i(String key) { INBT tag = field_74784_a.get(key); return tag instanceof StringNBT ? tag.toString() : ""; }
     public CompoundNBT func_74775_l(String key) {
         INBT tag = field_74784_a.get(key);
         return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT();

@@ -12,10 +12,7 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
     }
     public INBT get(int index) { return field_74747_a.get(index); }
     public INBT set(int index, INBT tag) { return field_74747_a.set(index, tag); }
-    public void add(int index, INBT tag) {
-        field_74746_b = tag.func_74732_a();
-        field_74747_a.add(index, tag);
-    }
+    public void add(int index, INBT tag) { field_74746_b = tag.func_74732_a(); field_74747_a.add(index, tag); }
     public INBT remove(int index) { return field_74747_a.remove(index); }
     public int size() { return field_74747_a.size(); }
     public byte func_74732_a() { return 9; }

@@ -14,15 +14,9 @@ public class PacketBuffer {
     private final ByteBuf field_150794_a;
     public PacketBuffer(ByteBuf buffer) { this.field_150794_a = buffer; }
     public int readInt() { return field_150794_a.readInt(); }
-    public PacketBuffer writeInt(int value) {
-        field_150794_a.writeInt(value);
-        return this;
-    }
+    public PacketBuffer writeInt(int value) { field_150794_a.writeInt(value); return this; }
     public PacketBuffer func_150787_b(int value) {
-        while ((value & -128) != 0) {
-            field_150794_a.writeByte(value & 127 | 128);
-            value >>>= 7;
-        }
+        while ((value & -128) != 0) { field_150794_a.writeByte(value & 127 | 128); value >>>= 7; }
         field_150794_a.writeByte(value);
         return this;
     }
@@ -54,17 +48,13 @@ public class PacketBuffer {
     }
     public BlockPos func_179259_c() { return new BlockPos(field_150794_a.readInt(), field_150794_a.readInt(), field_150794_a.readInt()); }
     public PacketBuffer func_150786_a(CompoundNBT compound) {
-        try (ObjectOutputStream output = new ObjectOutputStream(new ByteBufOutputStream(field_150794_a))) {
-            output.writeObject(compound);
-        } catch (IOException e) {
+        try (ObjectOutputStream output = new ObjectOutputStream(new ByteBufOutputStream(field_150794_a))) { output.writeObject(compound); } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return this;
     }
     public CompoundNBT func_150793_b() {
-        try (ObjectInputStream input = new ObjectInputStream(new ByteBufInputStream(field_150794_a))) {
-            return (CompoundNBT) input.readObject();
-        } catch (IOException | ClassNotFoundException e) {
+        try (ObjectInputStream input = new ObjectInputStream(new ByteBufInputStream(field_150794_a))) { return (CompoundNBT) input.readObject(); } catch (IOException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -19,9 +19,7 @@ public class SimpleReloadableResourceManager {
                 for (File namespace : new File(root.toURI()).listFiles())
                     walk(found, namespace.getName(), namespace.toURI(), new File(namespace, path), filter);
             }
-        } catch (IOException | URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (IOException | URISyntaxException e) { throw new IllegalStateException(e); }
         return found;
     }
     private void walk(Map<ResourceLocation, URL> found, String namespace, URI root, File file, Predicate<String> filter) throws IOException {

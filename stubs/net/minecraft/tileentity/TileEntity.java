@@ -13,19 +13,13 @@ import net.minecraftforge.registries.*;
 
 public abstract class TileEntity {
     private final TileEntityType<?> field_200663_e;
-    @Nullable
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
     protected boolean field_145846_f;
     public TileEntity(TileEntityType<?> type) { this.field_200663_e = type; }
     public TileEntityType<?> func_200662_C() { return field_200663_e; }
-    @Nullable
     public World func_145831_w() { return field_145850_b; }
-    public BlockPos func_174877_v() { return field_174879_c; }
-    public void func_226984_a_(World world, BlockPos pos) {
-        this.field_145850_b = world;
-        this.field_174879_c = pos;
-    }
+    public void func_226984_a_(World world, BlockPos pos) { this.field_145850_b = world; this.field_174879_c = pos; }
     public void func_230337_a_(BlockState state, CompoundNBT compound) {
         this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
     }
@@ -36,7 +30,6 @@ public abstract class TileEntity {
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
     }
-    @Nullable
     public static TileEntity func_235657_b_(BlockState state, CompoundNBT compound) {
         TileEntityType<?> type = ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation(compound.func_74779_i("id")));
         if (type == null)
@@ -48,10 +41,7 @@ public abstract class TileEntity {
     public void func_70296_d() {
     }
     public boolean func_145837_r() { return field_145846_f; }
-    public void func_145843_s() {
-        this.field_145846_f = true;
-        invalidateCaps();
-    }
+    public void func_145843_s() { this.field_145846_f = true; invalidateCaps(); }
     protected void invalidateCaps() {
     }
     public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) { return LazyOptional.empty(); }

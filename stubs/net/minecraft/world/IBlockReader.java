@@ -7,7 +7,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;
 
 public interface IBlockReader {
-    @Nullable
     TileEntity func_175625_s(BlockPos pos);
     BlockState func_180495_p(BlockPos pos);
 }

@@ -24,13 +24,9 @@ public abstract class World implements IBlockReader {
             func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
         return true;
     }
-    @Nullable
     public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
     public void func_175690_a(BlockPos pos, @Nullable TileEntity tile) {
-        if (tile != null) {
-            tile.func_226984_a_(this, pos);
-            tiles.put(pos, tile);
-        }
+        if (tile != null) { tile.func_226984_a_(this, pos); tiles.put(pos, tile); }
     }
     public void func_217391_K() {
         for (TileEntity tile : new ArrayList<>(tiles.values())) {

@@ -8,10 +8,7 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
     RegistryEvent(Class<T> type) { super(type); }
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
-        public Register(IForgeRegistry<T> registry) {
-            super(registry.getRegistrySuperType());
-            this.registry = registry;
-        }
+        public Register(IForgeRegistry<T> registry) { super(registry.getRegistrySuperType()); this.registry = registry; }
         public IForgeRegistry<T> getRegistry() { return registry; }
     }
 }

@@ -11,10 +11,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     private final IForgeRegistry<T> type;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(IForgeRegistry<T> type, String modid) {
-        this.type = type;
-        this.modid = modid;
-    }
+    private DeferredRegister(IForgeRegistry<T> type, String modid) { this.type = type; this.modid = modid; }
     public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> type, String modid) {
         return new DeferredRegister<>(type, modid);
     }

@@ -23,7 +23,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         for (V value : values)
             register(value);
     }
-    @Nullable
     public V getValue(ResourceLocation key) { return entries.get(key); }
     public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
 }

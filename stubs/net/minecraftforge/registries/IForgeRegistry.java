@@ -10,7 +10,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
     @SuppressWarnings("unchecked")
     void registerAll(V... values);
-    @Nullable
     V getValue(ResourceLocation key);
     Collection<V> getValues();
 }

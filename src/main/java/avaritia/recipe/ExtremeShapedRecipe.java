@@ -27,14 +27,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  */
 public class ExtremeShapedRecipe extends ExtremeRecipe {
 
-    private final ResourceLocation id;
-    private final NonNullList<Ingredient> ingredients;
-    private final ItemStack result;
-
     public ExtremeShapedRecipe(ResourceLocation id, NonNullList<Ingredient> ingredients, ItemStack result) {
-        this.id = id;
-        this.ingredients = ingredients;
-        this.result = result;
+        super(id, ingredients, result);
     }
 
     @Override
@@ -47,28 +41,8 @@ public class ExtremeShapedRecipe extends ExtremeRecipe {
     }
 
     @Override
-    public ItemStack func_77572_b(CraftingInventory inventory) {
-        return result.func_77946_l();
-    }
-
-    @Override
     public boolean func_194133_a(int width, int height) {
         return width >= 9 && height >= 9;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return result;
-    }
-
-    @Override
-    public NonNullList<Ingredient> func_192400_c() {
-        return ingredients;
-    }
-
-    @Override
-    public ResourceLocation func_199560_c() {
-        return id;
     }
 
     @Override

@@ -27,14 +27,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  */
 public class ExtremeShapelessRecipe extends ExtremeRecipe {
 
-    private final ResourceLocation id;
-    private final NonNullList<Ingredient> ingredients;
-    private final ItemStack result;
-
     public ExtremeShapelessRecipe(ResourceLocation id, NonNullList<Ingredient> ingredients, ItemStack result) {
-        this.id = id;
-        this.ingredients = ingredients;
-        this.result = result;
+        super(id, ingredients, result);
     }
 
     @Override
@@ -73,28 +67,8 @@ public class ExtremeShapelessRecipe extends ExtremeRecipe {
     }
 
     @Override
-    public ItemStack func_77572_b(CraftingInventory inventory) {
-        return result.func_77946_l();
-    }
-
-    @Override
     public boolean func_194133_a(int width, int height) {
         return width * height >= ingredients.size();
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return result;
-    }
-
-    @Override
-    public NonNullList<Ingredient> func_192400_c() {
-        return ingredients;
-    }
-
-    @Override
-    public ResourceLocation func_199560_c() {
-        return id;
     }
 
     @Override

@@ -19,10 +19,7 @@ public class RecipeLayout implements IRecipeLayout, IGuiItemStackGroup {
         Iterator<List<ItemStack>> inputs = ingredients.getInputs(VanillaTypes.ITEM).iterator(), outputs = ingredients.getOutputs(VanillaTypes.ITEM).iterator();
         for (Slot slot : slots.values()) {
             Iterator<List<ItemStack>> next = slot.input ? inputs : outputs;
-            if (next.hasNext()) {
-                List<ItemStack> stacks = next.next();
-                slot.stack = stacks.isEmpty() ? null : stacks.get(0);
-            }
+            if (next.hasNext()) { List<ItemStack> stacks = next.next(); slot.stack = stacks.isEmpty() ? null : stacks.get(0); }
         }
     }
     public static class Slot {

@@ -10,33 +10,21 @@ import net.minecraft.util.*;
 
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-    private final List<IntReferenceHolder> field_216964_d = new ArrayList<>();
-    @Nullable
     private final ContainerType<?> field_216965_e;
     public final int field_75152_c;
-    protected Container(@Nullable ContainerType<?> type, int id) {
-        this.field_216965_e = type;
-        this.field_75152_c = id;
-    }
+    protected Container(@Nullable ContainerType<?> type, int id) { this.field_216965_e = type; this.field_75152_c = id; }
     public ContainerType<?> func_216957_a() {
         if (field_216965_e == null)
             throw new UnsupportedOperationException("Unable to construct this menu by type");
         return field_216965_e;
     }
-    protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
-        field_75151_b.add(slot);
-        return slot;
-    }
-    protected IntReferenceHolder func_216958_a(IntReferenceHolder holder) {
-        field_216964_d.add(holder);
-        return holder;
-    }
-    public void func_75137_b(int id, int data) { field_216964_d.get(id).func_221494_a(data); }
+    protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
+    // The game sends tracked values to the client's menu; here both menus read the same tile.
+    protected IntReferenceHolder func_216958_a(IntReferenceHolder holder) { return holder; }
     public void func_75130_a(IInventory inventory) {
     }
     public abstract boolean func_75145_c(PlayerEntity player);
-    public ItemStack func_82846_b(PlayerEntity player, int index) { return field_75151_b.get(index).func_75211_c(); }
+    public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
     public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, PlayerEntity player) {
         if (slotId < 0)
             return ItemStack.field_190927_a;

@@ -7,6 +7,5 @@ import net.minecraft.util.text.*;
 
 public interface INamedContainerProvider {
     ITextComponent func_145748_c_();
-    @Nullable
     Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player);
 }

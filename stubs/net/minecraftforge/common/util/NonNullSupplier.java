@@ -5,6 +5,5 @@ import javax.annotation.*;
 
 @FunctionalInterface
 public interface NonNullSupplier<T> {
-    @Nonnull
     T get();
 }

@@ -12,10 +12,7 @@ public class InvWrapper implements IItemHandler {
     protected boolean canInsert(int slot, ItemStack stack) { return inv.func_94041_b(slot, stack); }
     protected boolean canExtract(int slot, ItemStack stack) { return true; }
     public int getSlots() { return inv.func_70302_i_(); }
-    public ItemStack getStackInSlot(int slot) {
-        int index = slotOf(slot);
-        return index < 0 ? ItemStack.field_190927_a : inv.func_70301_a(index);
-    }
+    public ItemStack getStackInSlot(int slot) { int index = slotOf(slot); return index < 0 ? ItemStack.field_190927_a : inv.func_70301_a(index); }
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         int index = slotOf(slot);
         if (stack.func_190926_b())
@@ -47,11 +44,7 @@ public class InvWrapper implements IItemHandler {
         ItemStack inSlot = index < 0 ? ItemStack.field_190927_a : inv.func_70301_a(index);
         if (amount <= 0 || inSlot.func_190926_b() || !canExtract(index, inSlot))
             return ItemStack.field_190927_a;
-        if (simulate) {
-            ItemStack copy = inSlot.func_77946_l();
-            copy.func_190920_e(Math.min(amount, inSlot.func_190916_E()));
-            return copy;
-        }
+        if (simulate) { ItemStack copy = inSlot.func_77946_l(); copy.func_190920_e(Math.min(amount, inSlot.func_190916_E())); return copy; }
         ItemStack taken = inv.func_70298_a(index, Math.min(amount, inSlot.func_190916_E()));
         inv.func_70296_d();
         return taken;

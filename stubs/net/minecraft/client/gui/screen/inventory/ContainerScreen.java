@@ -31,5 +31,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
         field_230712_o_.func_243248_b(matrixStack, field_230704_d_, 8, 6, 0x404040);
     }
-    public T func_212873_a_() { return field_147002_h; }
 }
