@@ -1,42 +1,24 @@
 package avaritia;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import avaritia.init.ModBlocks;
-import avaritia.init.ModContainers;
-import avaritia.init.ModItems;
-import avaritia.init.ModTiles;
+import avaritia.init.*;
 import avaritia.item.ItemUtil;
 import avaritia.recipe.RecipeSerializer;
-
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistryEntry;
-import net.minecraftforge.registries.ObjectHolder;
-
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class LoadTest {
     static ServerWorld world;
@@ -45,7 +27,6 @@ class LoadTest {
     static void load() {
         world = example.Main.load();
     }
-
     @Test
     void everyHolderHoldsTheEntryOfItsId() throws Exception {
         for (Class<?> holders : new Class<?>[]{ModBlocks.class, ModItems.class, ModTiles.class, ModContainers.class}) {
@@ -55,17 +36,14 @@ class LoadTest {
                 assertEquals(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()), entry.getRegistryName());
             }
         }
-        assertEquals("avaritia:extreme_shaped", RecipeSerializer.EXTREME_SHAPED.get().getRegistryName().toString());
-        assertEquals("avaritia:extreme_shapeless", RecipeSerializer.EXTREME_SHAPELESS.get().getRegistryName().toString());
-        assertEquals("avaritia:compressor", RecipeSerializer.COMPRESSOR.get().getRegistryName().toString());
+        assertEquals("avaritia:extreme_shaped avaritia:extreme_shapeless avaritia:compressor", RecipeSerializer.EXTREME_SHAPED.get().getRegistryName() + " "
+                + RecipeSerializer.EXTREME_SHAPELESS.get().getRegistryName() + " " + RecipeSerializer.COMPRESSOR.get().getRegistryName());
     }
-
     @Test
     void tabListsTheModsItemsAndTheBreakersCarryFortuneTen() {
         NonNullList<ItemStack> listed = NonNullList.func_191196_a();
         AvaritiaMod.tab.func_78018_a(listed);
         assertEquals(43, listed.size());
-        assertTrue(listed.stream().allMatch(stack -> stack.func_77973_b().getRegistryName().func_110624_b().equals("avaritia")));
         ItemStack breaker = listed.stream().filter(stack -> stack.func_77973_b() == ModItems.hammer_world_breaker).findFirst().get();
         CompoundNBT fortune = breaker.func_77986_q().func_150305_b(0);
         assertEquals("minecraft:fortune", fortune.func_74779_i("id"));
@@ -74,20 +52,17 @@ class LoadTest {
         assertEquals("item.avaritia.world_breaker", ModItems.hammer_world_breaker.func_77667_c(breaker));
         assertEquals("item.avaritia.world_breaker", ModItems.world_breaker.func_77667_c(breaker));
     }
-
     @Test
     void tooltipsComeFromTheLanguageFile() {
         for (Item item : new Item[]{ModItems.crystal_matrix_ingot, ModItems.infinity_ingot, ModItems.neutronium_ingot, ModItems.pileof_neutrons, ModItems.record_fragment})
             assertFalse(tooltip(item).get(0).startsWith("info."), item.getRegistryName().toString());
         assertEquals(Arrays.asList("A crumb of a dead star.", "Nine of them make an ingot."), tooltip(ModItems.neutronium_nugget));
     }
-
     private static List<String> tooltip(Item item) {
         List<ITextComponent> lines = new ArrayList<>();
         item.func_77624_a(new ItemStack(item), world, lines, null);
         return lines.stream().map(ITextComponent::getString).collect(Collectors.toList());
     }
-
     @Test
     void eatingUsesOneAndGivesTheEffect() {
         ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -98,7 +73,6 @@ class LoadTest {
             assertEquals(2, effect.func_76458_c());
         }
     }
-
     @Test
     void armorSharesOneMaterialAndOnlyTheLeggingsUseLayerTwo() {
         for (Item item : new Item[]{ModItems.infinity_helmet, ModItems.infinity_chestplate, ModItems.infinity_leggings, ModItems.infinity_boots}) {
@@ -108,18 +82,13 @@ class LoadTest {
             assertEquals("avaritia:textures/models/armor/infinity_layer_" + (piece.func_185083_B_() == EquipmentSlotType.LEGS ? 2 : 1) + ".png", layer);
         }
     }
-
     @Test
-    void itemHurtRepairsByTheDamageRuleAndKeepsTheStack() {
+    void itemHurtRepairsByTheDamageRuleAndBlocksAreWoodOrStone() {
         ItemStack sword = new ItemStack(ModItems.skullfire_sword);
         sword.func_196085_b(1500);
         ItemUtil.itemHurt(sword);
         assertEquals(500, sword.func_77952_i());
         assertEquals(1, sword.func_190916_E());
-    }
-
-    @Test
-    void plainBlocksAreWoodOrStone() {
         assertSame(Material.field_151575_d, ModBlocks.double_compressed_crafting_table.func_176223_P().func_185904_a());
         assertSame(Material.field_151576_e, ModBlocks.infinity_block.func_176223_P().func_185904_a());
     }

@@ -5,11 +5,11 @@ import net.minecraft.util.*;
 import net.minecraftforge.registries.*;
 
 public abstract class ItemGroup {
-    private final String field_78034_o;
-    public ItemGroup(String label) { this.field_78034_o = label; }
-    public abstract ItemStack func_78016_d();
-    public void func_78018_a(NonNullList<ItemStack> items) {
-        for (Item item : ForgeRegistries.ITEMS.getValues())
-            item.func_150895_a(this, items);
-    }
+	private final String field_78034_o;
+	public ItemGroup(String label) { this.field_78034_o = label; }
+	public abstract ItemStack func_78016_d();
+	public void func_78018_a(NonNullList<ItemStack> items) {
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			item.func_150895_a(this, items);
+	}
 }

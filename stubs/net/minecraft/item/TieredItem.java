@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public class TieredItem extends Item {
-    public TieredItem(IItemTier tier, Item.Properties properties) { super(properties.func_200915_b(tier.func_200926_a())); }
+	public TieredItem(IItemTier tier, Item.Properties properties) { super(properties.func_200915_b(tier.func_200926_a())); }
 }

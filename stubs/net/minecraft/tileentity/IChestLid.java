@@ -2,5 +2,5 @@
 package net.minecraft.tileentity;
 
 public interface IChestLid {
-    float func_195480_a(float partialTicks);
+	float func_195480_a(float partialTicks);
 }

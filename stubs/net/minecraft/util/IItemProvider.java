@@ -4,5 +4,5 @@ package net.minecraft.util;
 import net.minecraft.item.*;
 
 public interface IItemProvider {
-    Item func_199767_j();
+	Item func_199767_j();
 }

@@ -2,6 +2,6 @@
 package net.minecraft.util;
 
 public abstract class IntReferenceHolder {
-    public abstract int func_221495_b();
-    public abstract void func_221494_a(int value);
+	public abstract int func_221495_b();
+	public abstract void func_221494_a(int value);
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.items;
 import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityItemHandler {
-    public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

@@ -4,6 +4,6 @@ package net.minecraftforge.registries;
 import net.minecraft.util.*;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
-    ResourceLocation getRegistryName();
+	V setRegistryName(ResourceLocation name);
+	ResourceLocation getRegistryName();
 }

@@ -18,18 +18,12 @@ public class CompressedChestBlock extends MachineBlock {
         super("compressed_chest", CompressedChestTileEntity::new);
     }
 
-    /**
-     * Drawn by the chest renderer bound to its tile type, as the game draws its own chests.
-     */
     @SuppressWarnings("deprecation")
     @Override
     public BlockRenderType func_149645_b(BlockState state) {
         return BlockRenderType.ENTITYBLOCK_ANIMATED;
     }
 
-    /**
-     * Draws the item as a closed compressed chest through the tile renderers.
-     */
     public static class CompressedChestItemStackRenderer extends ItemStackTileEntityRenderer {
         private final CompressedChestTileEntity chest = new CompressedChestTileEntity();
 

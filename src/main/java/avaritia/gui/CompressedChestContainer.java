@@ -6,9 +6,6 @@ import avaritia.tile.CompressedChestTileEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Slot;
 
-/**
- * The chest's 243 slots in 9 rows of 27.
- */
 public class CompressedChestContainer extends MachineContainer<CompressedChestTileEntity> {
 
     public CompressedChestContainer(int id, PlayerInventory playerInventory, CompressedChestTileEntity tile) {

@@ -2,6 +2,9 @@ package avaritia.gui;
 
 import avaritia.tile.InventoryTileEntity;
 
+import java.util.function.IntConsumer;
+import java.util.function.IntSupplier;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
@@ -9,6 +12,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IntReferenceHolder;
 
 /**
  * A machine's slots followed by the player's inventory and hotbar. A shift-click moves a stack from
@@ -34,6 +38,23 @@ public abstract class MachineContainer<T extends InventoryTileEntity> extends Co
                 func_75146_a(new Slot(playerInventory, col + row * 9 + 9, x + col * 18, y + row * 18));
         for (int col = 0; col < 9; col++)
             func_75146_a(new Slot(playerInventory, col, x + col * 18, y + 58));
+    }
+
+    /**
+     * Tracks a value of the tile through its getter and setter.
+     */
+    protected IntReferenceHolder track(IntSupplier getter, IntConsumer setter) {
+        return func_216958_a(new IntReferenceHolder() {
+            @Override
+            public int func_221495_b() {
+                return getter.getAsInt();
+            }
+
+            @Override
+            public void func_221494_a(int value) {
+                setter.accept(value);
+            }
+        });
     }
 
     @Override

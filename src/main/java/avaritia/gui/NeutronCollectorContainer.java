@@ -15,17 +15,7 @@ public class NeutronCollectorContainer extends MachineContainer<NeutronCollector
         super(ModContainers.neutron_collector, id, tile, 0, 0);
         func_75146_a(new OutputSlot(tile, 0, 80, 35));
         addPlayerSlots(playerInventory, 8, 84);
-        progress = func_216958_a(new IntReferenceHolder() {
-            @Override
-            public int func_221495_b() {
-                return tile.progress;
-            }
-
-            @Override
-            public void func_221494_a(int value) {
-                tile.progress = value;
-            }
-        });
+        progress = track(() -> tile.progress, value -> tile.progress = value);
     }
 
     public int getProgress() {

@@ -28,17 +28,7 @@ public class NeutroniumCompressorContainer extends MachineContainer<NeutroniumCo
         func_75146_a(new OutputSlot(tile, 1, 117, 35));
         func_75146_a(new DisplaySlot(tile, 100, 78, 35));
         addPlayerSlots(playerInventory, 8, 84);
-        amount = func_216958_a(new IntReferenceHolder() {
-            @Override
-            public int func_221495_b() {
-                return tile.amount;
-            }
-
-            @Override
-            public void func_221494_a(int value) {
-                tile.amount = value;
-            }
-        });
+        amount = track(() -> tile.amount, value -> tile.amount = value);
     }
 
     public int getAmount() {

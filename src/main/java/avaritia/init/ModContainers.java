@@ -33,9 +33,6 @@ public class ModContainers {
     @ObjectHolder("avaritia:compressed_chest")
     public static final ContainerType<CompressedChestContainer> compressed_chest = null;
 
-    /**
-     * Reads the ModBlocks holders, so block registration and injection must already have happened.
-     */
     public static void registerContainers(final IForgeRegistry<ContainerType<?>> registry) {
         registry.registerAll(
                 createContainerType((id, inv, data) -> new NeutronCollectorContainer(id, inv, tileAt(inv, data)), ModBlocks.neutron_collector),

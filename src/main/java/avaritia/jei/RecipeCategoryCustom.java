@@ -8,10 +8,6 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Holds what every category shares: its uid, recipe class, translated title and an icon drawn from
- * a stack. Subclasses supply the background, ingredients, layout and drawing.
- */
 public abstract class RecipeCategoryCustom<T> implements IRecipeCategory<T> {
     private final Class<? extends T> recipeClass;
     private final IGuiHelper helper;

@@ -10,9 +10,6 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.tileentity.IChestLid;
 
-/**
- * Nine chests' worth of slots, 243 in all.
- */
 public class CompressedChestTileEntity extends InventoryTileEntity implements IChestLid {
 
     public CompressedChestTileEntity() {

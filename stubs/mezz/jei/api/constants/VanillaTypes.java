@@ -5,5 +5,5 @@ import mezz.jei.api.ingredients.*;
 import net.minecraft.item.*;
 
 public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() {};
+	public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() {};
 }

@@ -4,5 +4,5 @@ package mezz.jei.api.gui;
 import mezz.jei.api.gui.ingredient.*;
 
 public interface IRecipeLayout {
-    IGuiItemStackGroup getItemStacks();
+	IGuiItemStackGroup getItemStacks();
 }

@@ -5,6 +5,6 @@ import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
-    IJeiHelpers getJeiHelpers();
+	void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
+	IJeiHelpers getJeiHelpers();
 }

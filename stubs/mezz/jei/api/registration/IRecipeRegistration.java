@@ -5,5 +5,5 @@ import java.util.*;
 import net.minecraft.util.*;
 
 public interface IRecipeRegistration {
-    void addRecipes(Collection<?> recipes, ResourceLocation categoryUid);
+	void addRecipes(Collection<?> recipes, ResourceLocation categoryUid);
 }

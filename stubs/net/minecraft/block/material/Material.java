@@ -2,6 +2,6 @@
 package net.minecraft.block.material;
 
 public final class Material {
-    public static final Material field_151575_d = new Material();
-    public static final Material field_151576_e = new Material();
+	public static final Material field_151575_d = new Material();
+	public static final Material field_151576_e = new Material();
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.world.*;
 
 public abstract class PlayerEntity extends LivingEntity {
-    public final PlayerInventory field_71071_by = new PlayerInventory(this);
-    public Container field_71070_bA;
-    public PlayerEntity(World world) { super(world); }
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public Container field_71070_bA;
+	public PlayerEntity(World world) { super(world); }
 }

@@ -4,6 +4,6 @@ package net.minecraft.entity.player;
 import net.minecraft.world.*;
 
 public class ServerPlayerEntity extends PlayerEntity {
-    public int field_71139_cq;
-    public ServerPlayerEntity(World world) { super(world); }
+	public int field_71139_cq;
+	public ServerPlayerEntity(World world) { super(world); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.entity.player.*;
 import net.minecraft.util.text.*;
 
 public interface INamedContainerProvider {
-    ITextComponent func_145748_c_();
-    Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player);
+	ITextComponent func_145748_c_();
+	Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player);
 }

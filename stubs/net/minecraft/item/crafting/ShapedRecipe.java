@@ -7,13 +7,13 @@ import net.minecraft.util.*;
 import net.minecraftforge.registries.*;
 
 public class ShapedRecipe {
-    public static ItemStack func_199798_a(JsonObject json) {
-        String id = JSONUtils.func_151200_h(json, "item");
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null)
-            throw new JsonSyntaxException("Unknown item '" + id + "'");
-        if (json.has("data"))
-            throw new JsonSyntaxException("Disallowed data tag found");
-        return new ItemStack(item, JSONUtils.func_151208_a(json, "count", 1));
-    }
+	public static ItemStack func_199798_a(JsonObject json) {
+		String id = JSONUtils.func_151200_h(json, "item");
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new JsonSyntaxException("Unknown item '" + id + "'");
+		if (json.has("data"))
+			throw new JsonSyntaxException("Disallowed data tag found");
+		return new ItemStack(item, JSONUtils.func_151208_a(json, "count", 1));
+	}
 }

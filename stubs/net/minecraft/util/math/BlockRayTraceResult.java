@@ -2,7 +2,7 @@
 package net.minecraft.util.math;
 
 public class BlockRayTraceResult {
-    private final BlockPos field_216356_c;
-    public BlockRayTraceResult(BlockPos pos) { this.field_216356_c = pos; }
-    public BlockPos func_216350_a() { return field_216356_c; }
+	private final BlockPos field_216356_c;
+	public BlockRayTraceResult(BlockPos pos) { this.field_216356_c = pos; }
+	public BlockPos func_216350_a() { return field_216356_c; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.server;
 import net.minecraft.world.*;
 
 public class ServerWorld extends World {
-    public ServerWorld() { super(false); }
+	public ServerWorld() { super(false); }
 }

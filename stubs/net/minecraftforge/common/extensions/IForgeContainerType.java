@@ -7,6 +7,6 @@ import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
 
 public interface IForgeContainerType<T> {
-    static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
-    T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData);
+	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
+	T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData);
 }

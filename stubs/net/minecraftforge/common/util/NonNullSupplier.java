@@ -5,5 +5,5 @@ import javax.annotation.*;
 
 @FunctionalInterface
 public interface NonNullSupplier<T> {
-    T get();
+	T get();
 }

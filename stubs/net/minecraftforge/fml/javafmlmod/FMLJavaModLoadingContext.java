@@ -5,8 +5,8 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.*;
 
 public class FMLJavaModLoadingContext {
-    private final IEventBus modEventBus;
-    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
-    public IEventBus getModEventBus() { return modEventBus; }
-    public static FMLJavaModLoadingContext get() { return ModLoadingContext.get().extension(); }
+	private final IEventBus modEventBus;
+	public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+	public IEventBus getModEventBus() { return modEventBus; }
+	public static FMLJavaModLoadingContext get() { return ModLoadingContext.get().extension(); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.network.*;
 
 public interface IContainerFactory<T extends Container> {
-    T create(int windowId, PlayerInventory playerInventory, PacketBuffer data);
+	T create(int windowId, PlayerInventory playerInventory, PacketBuffer data);
 }

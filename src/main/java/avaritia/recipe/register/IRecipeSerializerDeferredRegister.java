@@ -8,10 +8,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Recipe serializers of one mod, registered with the serializer registry's event once the register
- * is hooked to the mod bus.
- */
 public class IRecipeSerializerDeferredRegister {
     private final DeferredRegister<IRecipeSerializer<?>> register;
 

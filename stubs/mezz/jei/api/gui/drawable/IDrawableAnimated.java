@@ -2,5 +2,5 @@
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawableAnimated extends IDrawable {
-    enum StartDirection { TOP, BOTTOM, LEFT, RIGHT }
+	enum StartDirection { TOP, BOTTOM, LEFT, RIGHT }
 }

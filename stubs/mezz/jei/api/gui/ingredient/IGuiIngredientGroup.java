@@ -4,7 +4,7 @@ package mezz.jei.api.gui.ingredient;
 import mezz.jei.api.ingredients.*;
 
 public interface IGuiIngredientGroup<T> {
-    void init(int slotIndex, boolean input, int xPosition, int yPosition);
-    void set(int slotIndex, T ingredient);
-    void set(IIngredients ingredients);
+	void init(int slotIndex, boolean input, int xPosition, int yPosition);
+	void set(int slotIndex, T ingredient);
+	void set(IIngredients ingredients);
 }

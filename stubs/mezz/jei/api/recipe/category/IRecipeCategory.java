@@ -8,12 +8,12 @@ import mezz.jei.api.ingredients.*;
 import net.minecraft.util.*;
 
 public interface IRecipeCategory<T> {
-    ResourceLocation getUid();
-    Class<? extends T> getRecipeClass();
-    String getTitle();
-    IDrawable getBackground();
-    IDrawable getIcon();
-    void setIngredients(T recipe, IIngredients ingredients);
-    void setRecipe(IRecipeLayout recipeLayout, T recipe, IIngredients ingredients);
-    default void draw(T recipe, MatrixStack matrixStack, double mouseX, double mouseY) {}
+	ResourceLocation getUid();
+	Class<? extends T> getRecipeClass();
+	String getTitle();
+	IDrawable getBackground();
+	IDrawable getIcon();
+	void setIngredients(T recipe, IIngredients ingredients);
+	void setRecipe(IRecipeLayout recipeLayout, T recipe, IIngredients ingredients);
+	default void draw(T recipe, MatrixStack matrixStack, double mouseX, double mouseY) {}
 }

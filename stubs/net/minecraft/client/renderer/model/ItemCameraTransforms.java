@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
-    public enum TransformType {
-        NONE, GUI
-    }
+	public enum TransformType {
+		NONE, GUI
+	}
 }

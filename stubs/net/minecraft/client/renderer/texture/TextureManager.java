@@ -4,6 +4,6 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.*;
 
 public class TextureManager {
-    public void func_110577_a(ResourceLocation texture) {
-    }
+	public void func_110577_a(ResourceLocation texture) {
+	}
 }

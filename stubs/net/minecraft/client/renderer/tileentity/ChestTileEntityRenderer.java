@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.tileentity.*;
 
 public class ChestTileEntityRenderer<T extends TileEntity & IChestLid> extends TileEntityRenderer<T> {
-    public ChestTileEntityRenderer(TileEntityRendererDispatcher dispatcher) { super(dispatcher); }
-    public void func_225616_a_(T tile, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
-    }
+	public ChestTileEntityRenderer(TileEntityRendererDispatcher dispatcher) { super(dispatcher); }
+	public void func_225616_a_(T tile, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
+	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.client.renderer.model.*;
 import net.minecraft.item.*;
 
 public class ItemStackTileEntityRenderer {
-    public void func_239207_a_(ItemStack stack, ItemCameraTransforms.TransformType transformType, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
-    }
+	public void func_239207_a_(ItemStack stack, ItemCameraTransforms.TransformType transformType, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
+	}
 }
