@@ -11,7 +11,6 @@ public class CompoundNBT implements INBT {
 	public void func_74778_a(String key, String value) { field_74784_a.put(key, new StringNBT(value)); }
 	public INBT func_218657_a(String key, INBT value) { return field_74784_a.put(key, value); }
 	public boolean func_74764_b(String key) { return field_74784_a.containsKey(key); }
-	public void func_82580_o(String key) { field_74784_a.remove(key); }
 	public int func_74762_e(String key) {
 		INBT tag = field_74784_a.get(key);
 		return tag instanceof NumberNBT ? ((NumberNBT) tag).func_150287_d() : 0;

@@ -40,9 +40,6 @@ public abstract class MachineContainer<T extends InventoryTileEntity> extends Co
             func_75146_a(new Slot(playerInventory, col, x + col * 18, y + 58));
     }
 
-    /**
-     * Tracks a value of the tile through its getter and setter.
-     */
     protected IntReferenceHolder track(IntSupplier getter, IntConsumer setter) {
         return func_216958_a(new IntReferenceHolder() {
             @Override

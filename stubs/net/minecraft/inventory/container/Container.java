@@ -21,8 +21,8 @@ public abstract class Container {
 	protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
 	// The game sends tracked values to the client's menu; here both menus read the same tile.
 	protected IntReferenceHolder func_216958_a(IntReferenceHolder holder) { return holder; }
-	public void func_75130_a(IInventory inventory) {
-	}
+	// The game sends the changed slots to the menu's listeners here; the stand-in has none.
+	public void func_75130_a(IInventory inventory) {}
 	public abstract boolean func_75145_c(PlayerEntity player);
 	public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, PlayerEntity player) {
