@@ -81,7 +81,7 @@ public class Main {
 			theUnsafe.setAccessible(true);
 			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			Path root = Paths.get(AvaritiaMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-			for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+			for (Path file : Files.walk(root.resolve("avaritia")).filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
 				Class<?> owner = Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""));
 				for (Field field : owner.getDeclaredFields()) {
 					ObjectHolder holder = field.getAnnotation(ObjectHolder.class);

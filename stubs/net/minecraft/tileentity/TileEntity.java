@@ -38,11 +38,11 @@ public abstract class TileEntity {
 		tile.func_230337_a_(state, compound);
 		return tile;
 	}
-	public void func_70296_d() {
-	}
+	// The game marks the chunk for saving; the stand-in saves when asked.
+	public void func_70296_d() {}
 	public boolean func_145837_r() { return field_145846_f; }
 	public void func_145843_s() { this.field_145846_f = true; invalidateCaps(); }
-	protected void invalidateCaps() {
-	}
+	// No capability is attached to a tile here.
+	protected void invalidateCaps() {}
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) { return LazyOptional.empty(); }
 }

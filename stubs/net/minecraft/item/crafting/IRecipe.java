@@ -11,6 +11,7 @@ public interface IRecipe<C extends IInventory> {
 	ItemStack func_77572_b(C inventory);
 	boolean func_194133_a(int width, int height);
 	ItemStack func_77571_b();
+	// No item of the stand-in leaves a container item behind.
 	default NonNullList<ItemStack> func_179532_b(C inventory) { return NonNullList.func_191197_a(inventory.func_70302_i_(), ItemStack.field_190927_a); }
 	default NonNullList<Ingredient> func_192400_c() { return NonNullList.func_191196_a(); }
 	default String func_193358_e() { return ""; }

@@ -6,5 +6,4 @@ public class TranslationTextComponent implements ITextComponent {
 	private final Object[] field_150277_e;
 	public TranslationTextComponent(String key, Object... args) { this.field_150276_d = key; this.field_150277_e = args; }
 	public String getString() { return String.format(LanguageMap.func_74808_a().func_230503_a_(field_150276_d), field_150277_e); }
-	public String toString() { return getString(); }
 }
