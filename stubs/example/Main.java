@@ -37,7 +37,6 @@ public class Main {
 	public static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS,
 			ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS);
 	private static ServerWorld serverWorld;
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void main(String[] args) {
 		World world = load();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
@@ -121,7 +120,6 @@ public class Main {
 		}
 		return received;
 	}
-	@SuppressWarnings("unchecked")
 	private static <T extends IRecipe<?>> void write(IRecipeSerializer<T> serializer, PacketBuffer buffer, IRecipe<?> recipe) {
 		serializer.func_199427_a_(buffer, (T) recipe);
 	}

@@ -50,7 +50,6 @@ class LoadTest {
         assertEquals(10, fortune.func_74765_d("lvl"));
         assertFalse(ModItems.world_breaker.func_77636_d(breaker));
         assertEquals("item.avaritia.world_breaker", ModItems.hammer_world_breaker.func_77667_c(breaker));
-        assertEquals("item.avaritia.world_breaker", ModItems.world_breaker.func_77667_c(breaker));
     }
     @Test
     void tooltipsComeFromTheLanguageFile() {

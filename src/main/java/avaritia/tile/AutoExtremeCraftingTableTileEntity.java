@@ -66,9 +66,9 @@ public final class AutoExtremeCraftingTableTileEntity extends InventoryTileEntit
         if(recipe==null)return;
         ItemStack recipeStack=recipe.func_77571_b();
         ItemStack outputStack=func_70301_a(81);
-        // Crafts at most one result per tick, while slot 81 is empty or its count differs from
-        // func_77976_d. The inputs are taken by cleanInput first.
-        if(!recipeStack.func_190926_b()&&(outputStack.func_190926_b()||outputStack.func_190916_E()!=outputStack.func_77976_d())){
+        // Crafts at most one result per tick, while slot 81 is empty or holds the same item with
+        // room for the result. The inputs are taken by cleanInput first.
+        if(!recipeStack.func_190926_b()&&(outputStack.func_190926_b()||Container.func_195929_a(outputStack,recipeStack)&&outputStack.func_190916_E()+recipeStack.func_190916_E()<=outputStack.func_77976_d())){
             if(cleanInput()){
                 if(outputStack.func_190926_b()){
                     func_70299_a(81,recipeStack.func_77946_l());

@@ -27,6 +27,7 @@ public class ExtremeCraftingTableTileEntity extends InventoryTileEntity implemen
 
     private final LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create( this, Direction.values() );
     private ItemStack result = ItemStack.field_190927_a;
+    private boolean crafted;
 
     public ExtremeCraftingTableTileEntity() {
         super(81, ModTiles.extreme_crafting_table);
@@ -41,14 +42,21 @@ public class ExtremeCraftingTableTileEntity extends InventoryTileEntity implemen
     }
 
     @Override
+    public int func_70302_i_() {
+        return super.func_70302_i_() + 1;
+    }
+
+    @Override
     public ItemStack func_70298_a(int index, int count) {
         if(index == 0) {
             if(result.func_190926_b())
                 return ItemStack.field_190927_a;
-            // Taking any amount of the result first removes one item from each grid index through
-            // this method, so the index shift below applies.
-            for(int x = 1; x <= func_70302_i_(); x++)
-                func_70298_a(x, 1);
+            // The first take of a result removes one item from each grid index through this
+            // method, so the index shift below applies.
+            if(!crafted)
+                for(int x = 1; x < func_70302_i_(); x++)
+                    func_70298_a(x, 1);
+            crafted = true;
             // A request covering the whole result hands over the stack itself and empties slot 0;
             // otherwise the stack is split.
             if(result.func_190916_E() <= count) {
@@ -71,8 +79,9 @@ public class ExtremeCraftingTableTileEntity extends InventoryTileEntity implemen
             if(result.func_190926_b())
                 return ItemStack.field_190927_a;
             // Removing the result consumes one item per grid index, as in the method above.
-            for(int x = 1; x <= func_70302_i_(); x++)
-                func_70298_a(x, 1);
+            if(!crafted)
+                for(int x = 1; x < func_70302_i_(); x++)
+                    func_70298_a(x, 1);
             ItemStack craft = result;
             result = ItemStack.field_190927_a;
             return craft;
@@ -84,6 +93,7 @@ public class ExtremeCraftingTableTileEntity extends InventoryTileEntity implemen
     public void func_70299_a(int slot, ItemStack stack) {
         if(slot == 0) {
             result = stack;
+            crafted = false;
         } else {
             super.func_70299_a(slot - 1, stack);
         }
@@ -101,15 +111,14 @@ public class ExtremeCraftingTableTileEntity extends InventoryTileEntity implemen
 
     @Override
     public boolean func_94041_b(int index, ItemStack stack) {
-        // Only index 81 is refused; every other index, including result index 0, passes.
-        return index != 81;
+        // Only result index 0 is refused; every grid index passes.
+        return index != 0;
     }
 
     @Override
     public int[] func_180463_a(Direction side) {
-        // Exposes indices from 0 up to two below func_70302_i_; if that returns 81, sides see 0 to
-        // 79.
-        return IntStream.range(0, this.func_70302_i_()-1).toArray();
+        // Exposes the result index 0 and the 81 grid indices.
+        return IntStream.range(0, this.func_70302_i_()).toArray();
     }
 
     @Override

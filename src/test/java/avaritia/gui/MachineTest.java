@@ -135,12 +135,16 @@ class MachineTest {
         for (int i = 0; i < 8; i++)
             click(1 + i, singularity(i));
         assertEquals(ModItems.infinity_catalyst, slot(0).func_77973_b());
+        slot(0).func_190920_e(2);
+        tile.func_70298_a(0, 1);
         click(0, ItemStack.field_190927_a);
         assertEquals(ModItems.infinity_catalyst, player.field_71071_by.func_70445_o().func_77973_b());
         for (int i = 0; i < 8; i++)
             assertEquals(1, slot(1 + i).func_190916_E());
-        assertEquals(1, tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null).extractItem(1, 5, false).func_190916_E());
+        IItemHandler up = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
+        assertEquals(1, up.extractItem(1, 5, false).func_190916_E());
         assertTrue(slot(1).func_190926_b());
+        assertTrue(up.insertItem(81, singularity(0), false).func_190926_b());
     }
 
     @Test
@@ -153,6 +157,9 @@ class MachineTest {
             click(i, held);
         }
         assertEquals(ModItems.infinity_catalyst, slot(163).func_77973_b());
+        tile.func_70299_a(81, new ItemStack(ModItems.neutronium_ingot));
+        tick(1);
+        assertEquals(1, tile.func_70304_b(81).func_190916_E());
         tick(1);
         tile = reload(tile);
         tick(1);

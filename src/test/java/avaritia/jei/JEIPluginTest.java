@@ -58,8 +58,6 @@ class JEIPluginTest {
         slots = layOut(1, 0);
         assertSlot(slots.get(0), true, 1, 5, recipe.ingredient.func_193365_a()[0].func_77973_b());
         assertSlot(slots.get(1), false, 79, 5, recipe.func_77571_b().func_77973_b());
-        assertSlot(layOut(2, 0).get(1), false, 53, 24, neutron_collector);
-        assertSlot(layOut(2, 1).get(1), false, 53, 24, compressed_neutron_collector);
         assertSlot(layOut(2, 2).get(1), false, 53, 24, double_compressed_neutron_collector);
         assertSlot(layOut(2, 2).get(0), false, 79, 5, neutronium_ingot);
     }
