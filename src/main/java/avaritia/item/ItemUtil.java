@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 
 public class ItemUtil {
-    @SuppressWarnings("unused")
     public static IItemTier createItemTier(final int uses, final float speed, final float attackDmg, final int level, final int enchantments, final Ingredient repair) {
         return new IItemTier() {
             @Override
@@ -45,7 +44,6 @@ public class ItemUtil {
         };
     }
 
-    @SuppressWarnings("unused")
     public static Item.Properties defaultProperties() {
         return new Item.Properties().func_200916_a(AvaritiaMod.tab);
     }

@@ -103,7 +103,7 @@ public abstract class InventoryTileEntity extends TileEntity implements IInvento
             return false;
         } else {
             // Distance is taken to the block centre (+0.5 on each axis) and checked against 64.0.
-            return !(player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+            return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class InventoryTileEntity extends TileEntity implements IInvento
     /**
      * One wrapper serves every side, including a null side.
      */
-    private final net.minecraftforge.common.util.LazyOptional<?> itemHandler = net.minecraftforge.common.util.LazyOptional.of(this::createUnSidedHandler);
+    private final LazyOptional<?> itemHandler = LazyOptional.of(this::createUnSidedHandler);
     @Nonnull
     protected IItemHandler createUnSidedHandler() {
         return new InvWrapper(this);
