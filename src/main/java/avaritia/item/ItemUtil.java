@@ -52,10 +52,10 @@ public class ItemUtil {
      * Acts only when func_96631_a returns true. A new Random is built per call, and null goes in
      * as the third argument.
      */
-    public static void itemHurt(ItemStack infinity_sword) {
-        if (infinity_sword.func_96631_a(-1000, new Random(), null)) {
-            infinity_sword.func_190918_g(1);
-            infinity_sword.func_196085_b(0);
+    public static void itemHurt(ItemStack stack) {
+        if (stack.func_96631_a(-1000, new Random(), null)) {
+            stack.func_190918_g(1);
+            stack.func_196085_b(0);
         }
     }
 }

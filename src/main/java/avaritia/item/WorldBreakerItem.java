@@ -31,10 +31,10 @@ public class WorldBreakerItem extends PickaxeItem {
     @Nonnull
     @Override
     public ItemStack func_190903_i() {
-        ItemStack i = super.func_190903_i();
+        ItemStack stack = super.func_190903_i();
         // Every stack built this way starts with field_185308_t at level 10.
-        i.func_77966_a(Enchantments.field_185308_t, 10);
-        return i;
+        stack.func_77966_a(Enchantments.field_185308_t, 10);
+        return stack;
     }
 
     @Override

@@ -61,10 +61,10 @@ public class CompressorRecipeCategory extends RecipeCategoryCustom<NeutroniumCom
     public void draw(NeutroniumCompressorRecipe recipe, MatrixStack matrixStack, double mouseX, double mouseY) {
         // Draws the animation between the input and output slots.
         singularity.draw(matrixStack, 53, 6);
-        String thing = I18n.func_135052_a("info.avaritia.input.amount", recipe.amount);
+        String amount = I18n.func_135052_a("info.avaritia.input.amount", recipe.amount);
         FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
         // Centres the amount text: the background is 102 wide, so a 40-pixel string starts at 51 -
         // 20 = 31.
-        fontRenderer.func_238421_b_(matrixStack, thing, (getBackground().getWidth() / 2 - fontRenderer.func_78256_a(thing) / 2), 31, 0x404040);
+        fontRenderer.func_238421_b_(matrixStack, amount, getBackground().getWidth() / 2 - fontRenderer.func_78256_a(amount) / 2, 31, 0x404040);
     }
 }

@@ -25,15 +25,15 @@ public class RecipeManager {
     }
 
     public static ItemStack getExtremeCraftingResult(World world, CraftingInventory matrix) {
-        ExtremeRecipe result = findExtremeRecipe(world, recipe -> recipe.func_77569_a(matrix, world));
+        ExtremeRecipe recipe = findExtremeRecipe(world, matrix);
         // With no match the result is the empty stack value, never null.
-        return result == null ? ItemStack.field_190927_a : result.func_77572_b(matrix);
+        return recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(matrix);
     }
 
     public static NonNullList<ItemStack> getExtremeRemainingItems(World world, CraftingInventory matrix) {
-        ExtremeRecipe result = findExtremeRecipe(world, recipe -> recipe.func_77569_a(matrix, world));
-        if (result != null)
-            return result.func_179532_b(matrix);
+        ExtremeRecipe recipe = findExtremeRecipe(world, matrix);
+        if (recipe != null)
+            return recipe.func_179532_b(matrix);
         // With no match, every grid slot is returned as it stands, sized from the matrix's slot
         // count, so nothing in the grid is dropped.
         NonNullList<ItemStack> stacks = NonNullList.func_191197_a(matrix.func_70302_i_(), ItemStack.field_190927_a);
@@ -67,8 +67,8 @@ public class RecipeManager {
     }
 
     private static NeutroniumCompressorRecipe findCompressorRecipe(World world, Predicate<NeutroniumCompressorRecipe> predicate) {
-        List<NeutroniumCompressorRecipe> shapedRecipes = world.func_199532_z().func_241447_a_(RecipeType.COMPRESSOR);
-        for (NeutroniumCompressorRecipe recipe : shapedRecipes) {
+        List<NeutroniumCompressorRecipe> recipes = world.func_199532_z().func_241447_a_(RecipeType.COMPRESSOR);
+        for (NeutroniumCompressorRecipe recipe : recipes) {
             if (predicate.test(recipe)) return recipe;
         }
         return null;
